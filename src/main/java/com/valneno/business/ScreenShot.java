@@ -19,21 +19,13 @@ public class ScreenShot {
      * @return the JPEG file
      */
     public File getBitmapByView2(ScrollView scrollView) {
-        int height = 0;
-        for (int i = 0; i < scrollView.getChildCount(); i++) {
-            height += scrollView.getChildAt(i).getHeight();
-        }
-        Bitmap bitmap = Bitmap.createBitmap(scrollView.getWidth(), height, Bitmap.Config.ARGB_8888);
+        // A ScrollView holds one child: the whole content, of which only a part may be on screen.
+        View content = scrollView.getChildAt(0);
+        Bitmap bitmap = Bitmap.createBitmap(content.getWidth(), content.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(Color.WHITE);
-        // Each child draws in its own coordinates, so the scroll position does not matter.
-        for (int i = 0; i < scrollView.getChildCount(); i++) {
-            View child = scrollView.getChildAt(i);
-            canvas.save();
-            canvas.translate(child.getLeft(), child.getTop());
-            child.draw(canvas);
-            canvas.restore();
-        }
+        // The content draws in its own coordinates, so the scroll position does not matter.
+        content.draw(canvas);
 
         File file = new File(scrollView.getContext().getCacheDir(), "screeninfo.jpg");
         try (FileOutputStream out = new FileOutputStream(file)) {
