@@ -133,7 +133,7 @@ public class ScreenInfoActivityTest {
         assertEquals("Magnetic field: disable", rows.get(1));
         assertEquals("Proximity: disable", rows.get(6));
         assertEquals("Heart rate: enable", rows.get(19));
-        assertTrue(rows.get(20).endsWith("NFC近场通讯模块: enable"));
+        assertEquals("NFC近场通讯模块: enable", rows.get(20));
         TextView enabled = section.getChildAt(0).findViewById(R.id.tv_state);
         TextView disabled = section.getChildAt(1).findViewById(R.id.tv_state);
         assertEquals(context.getColor(R.color.dark_green), enabled.getCurrentTextColor());
