@@ -25,9 +25,6 @@ public final class AdBinding implements ViewBinding {
 
   @NonNull
   public static AdBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
-    }
     return new AdBinding((LinearLayout) rootView);
   }
 }
