@@ -114,6 +114,10 @@ public class ScreenInfoActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_screen_info);
+        // The picture taken before the screen was made anew, e.g. while the document picker is open.
+        if (savedInstanceState != null && savedInstanceState.getString("file") != null) {
+            file = new File(savedInstanceState.getString("file"));
+        }
 
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
@@ -136,7 +140,7 @@ public class ScreenInfoActivity extends AppCompatActivity {
         densityDpiMap.put(240, "hdpi");
         densityDpiMap.put(320, "xdpi");
         densityDpiMap.put(480, "xxdpi");
-        densityDpiMap.put(600, "xxxdpi");
+        densityDpiMap.put(640, "xxxdpi");
 
 
         //主板等硬件信息
@@ -620,6 +624,7 @@ public class ScreenInfoActivity extends AppCompatActivity {
             // example, "MemTotal:  3891234 kB" splits into mm[1] = "3891234", and 3891234 / 1024 =
             // 3800 MB.
             String portBuf = localBufferedReader.readLine();
+            localBufferedReader.close();
             String[] mm = portBuf.split("\\s+");
             //kb 2 mb
             initial_memory += (Long.valueOf(mm[1]).longValue() / 1024);
@@ -799,8 +804,9 @@ public class ScreenInfoActivity extends AppCompatActivity {
                     "com.valneno.screeninfo.fileprovider", file);
 
 
-            exportFileFromUri(file_uri, insertUri);
-            goShare(insertUri);
+            if (exportFileFromUri(file_uri, insertUri)) {
+                goShare(insertUri);
+            }
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Uri file_uri = FileProvider.getUriForFile(getApplicationContext(),
                     "com.valneno.screeninfo.fileprovider", file);
@@ -818,6 +824,14 @@ public class ScreenInfoActivity extends AppCompatActivity {
         }
 
 
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (file != null) {
+            outState.putString("file", file.getPath());
+        }
     }
 
     @Override
@@ -841,8 +855,9 @@ public class ScreenInfoActivity extends AppCompatActivity {
                 }
                 // The copy must finish before sharing so the chosen document already holds the
                 // image.
-                exportFileFromUri(file_uri, uri);
-                goShare(uri);
+                if (exportFileFromUri(file_uri, uri)) {
+                    goShare(uri);
+                }
             }
         }
     }
@@ -857,7 +872,7 @@ public class ScreenInfoActivity extends AppCompatActivity {
         startActivity(Intent.createChooser(intent, "share"));
     }
 
-    private void exportFileFromUri(Uri uri_input, Uri uri_output) {
+    private boolean exportFileFromUri(Uri uri_input, Uri uri_output) {
         //source 文件源的uri
         //target 文件目的地的uri
 
@@ -875,17 +890,19 @@ public class ScreenInfoActivity extends AppCompatActivity {
         ) {
             byte[] bytes = new byte[1024];
             int sz;
-            // If either stream cannot be opened, nothing is copied. Try-with-resources closes both
-            // streams in every case.
+            // If either stream cannot be opened, or the copy fails, nothing is shared.
+            // Try-with-resources closes both streams in every case.
             if (inputStream != null && outputStream != null) {
                 // read returns -1 at the end of the stream, which ends the loop.
                 while ((sz = inputStream.read(bytes)) > 0) {
                     outputStream.write(bytes, 0, sz);
                 }
+                return true;
             }
         } catch (IOException e) {
             e.printStackTrace();
         }
+        return false;
     }
 
 

@@ -45,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDisplayManager;
 import org.robolectric.shadows.ShadowNfcAdapter;
@@ -207,8 +208,10 @@ public class ScreenInfoActivityTest {
 
     @Test
     public void chosenDocumentGetsThePictureOnlyWhenTheResultIsOk() throws Exception {
-        ScreenInfoActivity activity = start();
-        shadowOf(activity).clickMenuItem(R.id.action_share);
+        ActivityController<ScreenInfoActivity> controller = Robolectric.buildActivity(ScreenInfoActivity.class).setup();
+        shadowOf(controller.get()).clickMenuItem(R.id.action_share);
+        // The screen may be made anew, e.g. on rotation, while the picker is open.
+        ScreenInfoActivity activity = controller.recreate().get();
         shadowOf(activity).getNextStartedActivity();
         File chosen = new File(activity.getCacheDir(), "chosen.jpg");
         Intent result = new Intent().setData(Uri.fromFile(chosen));
