@@ -88,7 +88,7 @@ public class ScreenInfoActivity extends AppCompatActivity {
      * handler, and therefore getGPUInfo, runs on the main looper.
      */
     Handler handler = new Handler(new MyHandlerCallback());
-    String[] itsNames;
+    String[] sensorNames;
     ArrayList<Map<String, String>> cpuList = new ArrayList<Map<String, String>>();
     ArrayList<Map<String, String>> gpuList = new ArrayList<Map<String, String>>();
     ArrayList<Map<String, String>> buildList = new ArrayList<Map<String, String>>();
@@ -524,34 +524,34 @@ public class ScreenInfoActivity extends AppCompatActivity {
 
         // The index is the sensor type constant, so the array spans types 0 to 21. Index 0 is
         // never read because the loop starts at 1, and index 7 is left null.
-        itsNames = new String[22];
-        itsNames[0] = "未知";
-        itsNames[1] = getString(R.string.screeninfo_sub1_0);
-        itsNames[2] = getString(R.string.screeninfo_sub1_1);
-        itsNames[3] = getString(R.string.screeninfo_sub1_2);
-        itsNames[4] = getString(R.string.screeninfo_sub1_3);
-        itsNames[5] = getString(R.string.screeninfo_sub1_4);
-        itsNames[6] = getString(R.string.screeninfo_sub1_5);
-        itsNames[8] = getString(R.string.screeninfo_sub1_7);
-        itsNames[9] = getString(R.string.screeninfo_sub1_8);
-        itsNames[10] = getString(R.string.screeninfo_sub1_9);
-        itsNames[11] = getString(R.string.screeninfo_sub1_10);
-        itsNames[12] = getString(R.string.screeninfo_sub1_11);
-        itsNames[13] = getString(R.string.screeninfo_sub1_12);
-        itsNames[14] = getString(R.string.screeninfo_sub1_13);
-        itsNames[15] = getString(R.string.screeninfo_sub1_14);
-        itsNames[16] = getString(R.string.screeninfo_sub1_15);
-        itsNames[17] = getString(R.string.screeninfo_sub1_16);
-        itsNames[18] = getString(R.string.screeninfo_sub1_17);
-        itsNames[19] = getString(R.string.screeninfo_sub1_18);
-        itsNames[20] = getString(R.string.screeninfo_sub1_19);
-        itsNames[21] = getString(R.string.screeninfo_sub1_20);
+        sensorNames = new String[22];
+        sensorNames[0] = "未知";
+        sensorNames[1] = getString(R.string.screeninfo_sub1_0);
+        sensorNames[2] = getString(R.string.screeninfo_sub1_1);
+        sensorNames[3] = getString(R.string.screeninfo_sub1_2);
+        sensorNames[4] = getString(R.string.screeninfo_sub1_3);
+        sensorNames[5] = getString(R.string.screeninfo_sub1_4);
+        sensorNames[6] = getString(R.string.screeninfo_sub1_5);
+        sensorNames[8] = getString(R.string.screeninfo_sub1_7);
+        sensorNames[9] = getString(R.string.screeninfo_sub1_8);
+        sensorNames[10] = getString(R.string.screeninfo_sub1_9);
+        sensorNames[11] = getString(R.string.screeninfo_sub1_10);
+        sensorNames[12] = getString(R.string.screeninfo_sub1_11);
+        sensorNames[13] = getString(R.string.screeninfo_sub1_12);
+        sensorNames[14] = getString(R.string.screeninfo_sub1_13);
+        sensorNames[15] = getString(R.string.screeninfo_sub1_14);
+        sensorNames[16] = getString(R.string.screeninfo_sub1_15);
+        sensorNames[17] = getString(R.string.screeninfo_sub1_16);
+        sensorNames[18] = getString(R.string.screeninfo_sub1_17);
+        sensorNames[19] = getString(R.string.screeninfo_sub1_18);
+        sensorNames[20] = getString(R.string.screeninfo_sub1_19);
+        sensorNames[21] = getString(R.string.screeninfo_sub1_20);
 
         //获取所有传感器列表
         SensorManager sm = (SensorManager) getSystemService(SENSOR_SERVICE);
 
         // The index is used as the sensor type
-        for (int i = 1; i < itsNames.length; i++) {
+        for (int i = 1; i < sensorNames.length; i++) {
 
             //查看单个传感器实例
             List<Sensor> sensorList = sm.getSensorList(i);
@@ -560,17 +560,17 @@ public class ScreenInfoActivity extends AppCompatActivity {
             TextView txtValue = view.findViewById(R.id.tv_state);
 
             // Null labels, here index 7, are skipped, so no row is added for that type.
-            if (TextUtils.isEmpty(itsNames[i])) {
+            if (TextUtils.isEmpty(sensorNames[i])) {
                 continue;
             }
 
             // A type counts as available when the manager returns at least one sensor of it.
             if (sensorList.size() > 0) {
-                textView.setText(itsNames[i]);
+                textView.setText(sensorNames[i]);
                 txtValue.setText(R.string.enable);
                 txtValue.setTextColor(getResources().getColor(R.color.dark_green));
             } else {
-                textView.setText(itsNames[i]);
+                textView.setText(sensorNames[i]);
                 txtValue.setText(R.string.disable);
                 txtValue.setTextColor(getResources().getColor(R.color.red));
             }
