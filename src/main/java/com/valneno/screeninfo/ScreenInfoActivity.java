@@ -102,11 +102,11 @@ public class ScreenInfoActivity extends AppCompatActivity {
         return (mContext.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) >= Configuration.SCREENLAYOUT_SIZE_LARGE;
     }
 
-    public static float GetTextWidth(String strPrivateName, float fontSize) {
+    public static float GetTextWidth(String text, float fontSize) {
         TextPaint paint = new TextPaint();
         paint.setTextSize(fontSize);
         // The width is in pixels for the given text size, using the paint's default typeface.
-        return paint.measureText(strPrivateName);
+        return paint.measureText(text);
     }
 
 
@@ -244,16 +244,15 @@ public class ScreenInfoActivity extends AppCompatActivity {
             addCPUMap(getString(R.string.screeninfo_sub4_2), cpuCoresNum + getString(R.string.core));
 
             //getTotalMem
-            long v = getFreeMem(ScreenInfoActivity.this);
-            long mTotal = getTotalMem();
+            long freeMem = getFreeMem(ScreenInfoActivity.this);
+            long totalMem = getTotalMem();
             // The free value is ActivityManager's available memory; the total comes from meminfo.
             // Both are in MB.
-            addCPUMap(getString(R.string.screeninfo_sub4_3), v + "MB" + " / " + mTotal + "MB");
+            addCPUMap(getString(R.string.screeninfo_sub4_3), freeMem + "MB" + " / " + totalMem + "MB");
 
             //getMaxMemory
 
             int max = (int) (Runtime.getRuntime().maxMemory() / (1024 * 1024));
-            long free = Runtime.getRuntime().freeMemory() / 1024 / 1024;
             addCPUMap(getString(R.string.screeninfo_sub4_4), max + "MB");
 
             // Rows appear in insertion order, and the footer is added last.
@@ -456,7 +455,7 @@ public class ScreenInfoActivity extends AppCompatActivity {
 
         addScreenMap(getString(R.string.screeninfo_sub0_8), String.format(Locale.getDefault(), "%.2f", (x * 2.54)) + " x " + String.format(Locale.getDefault(), "%.2f", (y * 2.54)));
 
-        // The diagonal in cm. With the example above, sqrt(2.68² + 5.80²) ≈ 6.39 in, which is
+        // The diagonal in cm. For example, sqrt(2.68² + 5.80²) ≈ 6.39 in, which is
         // about 16.23 cm; dividing by 2.54 gives back the inch diagonal.
         double screenCMsLength = Math.sqrt(((x * 2.54) * (x * 2.54)) + ((y * 2.54) * (y * 2.54)));
         double screenAllInchs = screenCMsLength / 2.54;
@@ -613,31 +612,31 @@ public class ScreenInfoActivity extends AppCompatActivity {
      * @return MB
      */
     public long getTotalMem() {
-        long initial_memory = 0;
+        long totalMemory = 0;
         try {
 
-            FileReader localFileReader = new FileReader(
+            FileReader fileReader = new FileReader(
                     FILE_MEMORY);
-            BufferedReader localBufferedReader = new BufferedReader(
-                    localFileReader);
+            BufferedReader bufferedReader = new BufferedReader(
+                    fileReader);
             // Only the first line is read, and it is expected to be "MemTotal: <n> kB". For
             // example, "MemTotal:  3891234 kB" splits into mm[1] = "3891234", and 3891234 / 1024 =
             // 3800 MB.
-            String portBuf = localBufferedReader.readLine();
-            localBufferedReader.close();
-            String[] mm = portBuf.split("\\s+");
+            String firstLine = bufferedReader.readLine();
+            bufferedReader.close();
+            String[] mm = firstLine.split("\\s+");
             //kb 2 mb
-            initial_memory += (Long.valueOf(mm[1]).longValue() / 1024);
+            totalMemory += (Long.parseLong(mm[1]) / 1024);
 
-        } catch (FileNotFoundException localFileNotFoundException) {
-            localFileNotFoundException.printStackTrace();
+        } catch (FileNotFoundException e) {
+            e.printStackTrace();
             // -1 signals that the file could not be read and is shown as "-1MB".
             return -1;
-        } catch (IOException localIOException) {
-            localIOException.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
             return -1;
         }
-        return initial_memory;
+        return totalMemory;
     }
 
     /***
