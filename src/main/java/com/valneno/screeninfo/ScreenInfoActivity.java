@@ -662,15 +662,15 @@ public class ScreenInfoActivity extends AppCompatActivity {
         String freq = "";
 
         // Only cpu0 is read, so the result is that core's limit.
-        File cmaxf = new File("/sys/devices/system/cpu/cpu" + "0" +
+        File maxFreqFile = new File("/sys/devices/system/cpu/cpu" + "0" +
                 "/cpufreq/cpuinfo_max_freq");
-        if (!cmaxf.exists()) {
+        if (!maxFreqFile.exists()) {
             return -1;
         }
         BufferedReader br = null;
 
         try {
-            br = new BufferedReader(new FileReader(cmaxf));
+            br = new BufferedReader(new FileReader(maxFreqFile));
             freq = br.readLine();
         } catch (FileNotFoundException fnfe) {
             fnfe.printStackTrace();
@@ -703,15 +703,15 @@ public class ScreenInfoActivity extends AppCompatActivity {
     public float getCPUMinFreq() {
         String freq = "";
 
-        File cmins = new File("/sys/devices/system/cpu/cpu" + "0" +
+        File minFreqFile = new File("/sys/devices/system/cpu/cpu" + "0" +
                 "/cpufreq/cpuinfo_min_freq");
-        if (!cmins.exists()) {
+        if (!minFreqFile.exists()) {
             return -1;
         }
         BufferedReader br = null;
 
         try {
-            br = new BufferedReader(new FileReader(cmins));
+            br = new BufferedReader(new FileReader(minFreqFile));
             freq = br.readLine();
         } catch (FileNotFoundException fnfe) {
             fnfe.printStackTrace();
