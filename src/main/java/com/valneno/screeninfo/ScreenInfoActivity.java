@@ -613,17 +613,16 @@ public class ScreenInfoActivity extends AppCompatActivity {
      */
     public long getTotalMem() {
         long totalMemory = 0;
-        try {
-
-            FileReader fileReader = new FileReader(
-                    FILE_MEMORY);
-            BufferedReader bufferedReader = new BufferedReader(
-                    fileReader);
+        try (
+                FileReader fileReader = new FileReader(
+                        FILE_MEMORY);
+                BufferedReader bufferedReader = new BufferedReader(
+                        fileReader);
+        ) {
             // Only the first line is read, and it is expected to be "MemTotal: <n> kB". For
             // example, "MemTotal:  3891234 kB" splits into mm[1] = "3891234", and 3891234 / 1024 =
             // 3800 MB.
             String firstLine = bufferedReader.readLine();
-            bufferedReader.close();
             String[] mm = firstLine.split("\\s+");
             //kb 2 mb
             totalMemory += (Long.parseLong(mm[1]) / 1024);
